@@ -223,6 +223,7 @@ public class WallFullScreenActivity extends AppCompatActivity implements Runnabl
                 initCall();
             }
         });
+        binding.loutPreview.setOnClickListener(view -> handlePreview());
         binding.btnPreview.setOnClickListener(view -> {
             startActivity(new Intent(this,PreviewActivity.class).putExtra("wallpaper",new Gson().toJson(wallpaper)).putExtra("type",wallpaper.getWallpaperType()));
         });
