@@ -17,7 +17,7 @@ public class NyanNyanService extends WallpaperService {
     }
 
     class VideoEngine extends Engine {
-        private MediaPlayer player;
+        MediaPlayer player;
 
         @Override
         public void onSurfaceCreated(SurfaceHolder holder) {
