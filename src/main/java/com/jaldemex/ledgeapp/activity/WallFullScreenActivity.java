@@ -213,13 +213,15 @@ public class WallFullScreenActivity extends AppCompatActivity implements Runnabl
             }
         });
 
-        // On the last item, Next loads the next page instead of moving.
+        // On the last item, Next loads the next page instead of moving, unless a page is already
+        // loading.
         binding.btnNext.setOnClickListener(view -> {
             if (targetPosition < adapter.getmList().size()-1){
                 targetPosition++;
                 verifyLikedOrNot();
                 binding.recyclerview.smoothScrollToPosition(targetPosition);
-            }else {
+            }else if (!loading){
+                loading = true;
                 initCall();
             }
         });
@@ -304,7 +306,7 @@ public class WallFullScreenActivity extends AppCompatActivity implements Runnabl
                 }
                 Log.d("TAG", "findTargetSnapPosition: "+targetPosition);
                 // The loading flag stops a second page request while one is in flight. onResponse
-                // clears it once data arrives.
+                // and onFailure clear it once the request ends.
                 if (!loading){
                     if (targetPosition == adapter.getmList().size()-1){
                         loading = true;
@@ -372,6 +374,7 @@ public class WallFullScreenActivity extends AppCompatActivity implements Runnabl
                 @Override
                 public void onResponse(Call<Wallpaper> call, Response<Wallpaper> response) {
                     Wallpaper wallpaper = response.body();
+                    loading = false;
                     if (wallpaper!=null){
                         if (wallpaper.getData()!=null){
                             // The first page replaces the adapter data and later pages are
@@ -380,7 +383,6 @@ public class WallFullScreenActivity extends AppCompatActivity implements Runnabl
                             wallpapers = (ArrayList<Wallpaper.DataItem>) wallpaper.getData();
                             Log.d("TAG", "onResponse: "+wallpaper.getData());
                             isLoading.set(false);
-                            loading = false;
                             if (adapter.getmList().isEmpty()){
                                 adapter.updateData(wallpapers);
                             }else {
@@ -393,7 +395,7 @@ public class WallFullScreenActivity extends AppCompatActivity implements Runnabl
 
                 @Override
                 public void onFailure(Call<Wallpaper> call, Throwable t) {
-
+                    loading = false;
                 }
             });
         }

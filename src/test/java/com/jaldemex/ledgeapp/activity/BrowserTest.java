@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
@@ -96,6 +100,34 @@ public class BrowserTest {
         list.getOnFlingListener().onFling(8000, 0);
         waitFor(() -> activity.adapter.getItemCount() == 12);
         assertEquals(2, activity.wallpaper.getId());
+    }
+
+    @Test
+    public void nextWhileASnapsPageIsLoadingAsksForItOnce() {
+        WallFullScreenActivity activity = open(page(0, 2), new Intent());
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        list.getOnFlingListener().onFling(8000, 0);
+        activity.findViewById(R.id.btnNext).performClick();
+        waitFor(() -> activity.adapter.getItemCount() >= 12);
+        long settled = System.nanoTime() + 500_000_000L;
+        waitFor(() -> System.nanoTime() > settled);
+        assertEquals(ids(page(0, 12)), ids(activity.adapter.getmList()));
+    }
+
+    @Test
+    public void aSnapAfterAFailedPageRequestLoadsAgain() {
+        WallFullScreenActivity activity = open(page(0, 2), new Intent());
+        RetrofitService api = activity.service;
+        boolean[] failed = {false};
+        Handler main = new Handler(Looper.getMainLooper());
+        activity.service = new Retrofit.Builder().baseUrl("http://127.0.0.1:1/").addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(r -> main.post(() -> { r.run(); failed[0] = true; })).build().create(RetrofitService.class);
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        list.getOnFlingListener().onFling(8000, 0);
+        waitFor(() -> failed[0]);
+        activity.service = api;
+        list.getOnFlingListener().onFling(8000, 0);
+        waitFor(() -> activity.adapter.getItemCount() == 12);
     }
 
     @Test
