@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -152,7 +153,7 @@ public class PreviewActivity extends AppCompatActivity implements Player.Listene
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setAttributes(layoutParams);
         if (dailogAskPremiumBinding != null) {
             dialog.setContentView(dailogAskPremiumBinding.getRoot());
@@ -274,8 +275,8 @@ public class PreviewActivity extends AppCompatActivity implements Player.Listene
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-                            intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(PreviewActivity.this, NyanNyanService.class));
+                            Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                            intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(PreviewActivity.this, NyanNyanService.class));
                             startActivity(intent);
                         }
                         dialog.dismiss();
