@@ -126,7 +126,6 @@ public class WallFullScreenActivity extends AppCompatActivity implements Runnabl
         catId = getIntent().getIntExtra("catid",0);
         service = RetrofitClient.getService();
         binding.setActivity(this);
-        service = RetrofitClient.getService();
         this.context = this;
         position = getIntent().getIntExtra("position",0);
         targetPosition = position;
@@ -515,19 +514,18 @@ public class WallFullScreenActivity extends AppCompatActivity implements Runnabl
     private void callIncreaseDownload() {
         // Reports the download for whichever item is current when the download finishes. The
         // response is only logged.
-        Call<Wallpaper> call = RetrofitClient.getService().increaseDownloadCount("123",wallpaper.getId());
-                call.enqueue(new Callback<Wallpaper>() {
-                    @Override
-                    public void onResponse(Call<Wallpaper> call, Response<Wallpaper> response) {
-                        Wallpaper data = response.body();
-                        Log.d("TAG", "onResponse: "+data);
-                    }
+        RetrofitClient.getService().increaseDownloadCount("123",wallpaper.getId()).enqueue(new Callback<Wallpaper>() {
+            @Override
+            public void onResponse(Call<Wallpaper> call, Response<Wallpaper> response) {
+                Wallpaper data = response.body();
+                Log.d("TAG", "onResponse: "+data);
+            }
 
-                    @Override
-                    public void onFailure(Call<Wallpaper> call, Throwable t) {
-                        Log.d("TAG", "onResponse: "+t.getMessage());
-                    }
-                });
+            @Override
+            public void onFailure(Call<Wallpaper> call, Throwable t) {
+                Log.d("TAG", "onResponse: "+t.getMessage());
+            }
+        });
     }
 
     private Handler handler = new Handler();
@@ -535,7 +533,7 @@ public class WallFullScreenActivity extends AppCompatActivity implements Runnabl
     private void runFadeOutAnimation() {
         Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fade_out);
         fadeOut.reset();
-        RelativeLayout r = (RelativeLayout) findViewById(R.id.lout_preview);
+        RelativeLayout r = findViewById(R.id.lout_preview);
         r.clearAnimation();
         r.startAnimation(fadeOut);
     }
@@ -543,7 +541,7 @@ public class WallFullScreenActivity extends AppCompatActivity implements Runnabl
     private void runFadeInAnimation() {
         Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         fadeIn.reset();
-        RelativeLayout r = (RelativeLayout) findViewById(R.id.lout_preview);
+        RelativeLayout r = findViewById(R.id.lout_preview);
         r.clearAnimation();
         r.startAnimation(fadeIn);
     }
