@@ -25,7 +25,6 @@ import com.jaldemex.ledgeapp.utils.SessionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,9 +52,7 @@ public class SetWallpaperTest {
 
     @Test
     public void aVideoDownloadsAndOpensTheLiveWallpaperChooserWithTheService() {
-        Wallpaper.DataItem video = page(3, 1).get(0);
-        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, new Intent()
-                .putExtra("wallpaper", AppHost.json(video)).putExtra("type", 1)).setup().get();
+        PreviewActivity activity = ScreensTest.preview(3, 1);
         activity.findViewById(R.id.tvSet).performClick();
         Intent chooser = AppHost.nextStarted(activity);
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
